@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class AnniversaryLabel extends DateLabel {
+
+    public AnniversaryLabel() {
+        super("anniversary");
+    }
+}

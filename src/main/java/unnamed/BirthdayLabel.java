@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class BirthdayLabel extends DateLabel {
+
+    public BirthdayLabel() {
+        super("birthday");
+    }
+}

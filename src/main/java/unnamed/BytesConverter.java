@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface BytesConverter {
+
+    Object fromBytes(byte[] bytes);
+}

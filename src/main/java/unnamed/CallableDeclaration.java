@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface CallableDeclaration extends Declaration {
+
+    String getName();
+
+    SourceElement getSource();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ClassifierDeclaration extends Declaration {
+
+    TypeConstructor getTypeConstructor();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class CustomLabel extends DateLabel {
+
+    public CustomLabel(String text) {
+        super(text);
+    }
+}

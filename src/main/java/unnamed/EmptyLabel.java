@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class EmptyLabel extends DateLabel {
+
+    public EmptyLabel() {
+        super(null);
+    }
+}

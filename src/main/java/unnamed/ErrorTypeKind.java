@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum ErrorTypeKind {
+    INTERSECTION_OF_ERROR_TYPES
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ExclusionFilter {
+
+    boolean isExcluded(QualifiedName fqName);
+
+    void markExcluded(QualifiedName fqName, boolean excluded);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class OtherLabel extends DateLabel {
+
+    public OtherLabel() {
+        super("other");
+    }
+}

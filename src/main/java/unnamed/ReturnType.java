@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum ReturnType {
+    BOOLEAN_ARRAY, FLOAT_ARRAY, UNKNOWN
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ReturnTypeConverter {
+
+    Object convert(Object value);
+
+    ReturnType getReturnType();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class TextValue {
+
+    public final String text;
+
+    public TextValue(String text) {
+        this.text = text;
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Set;
+
+public interface TypeSystemContext {
+
+    boolean isDenotable(TypeConstructorMarker c);
+    UnwrappedType createFlexibleType(SimpleTypeMarker t, SimpleTypeMarker u);
+    KotlinTypeMarker refineType(KotlinTypeMarker t);
+    TypeConstructor typeConstructor(RigidTypeMarker t);
+    CapturedTypeConstructor capturedConstructorOf(CapturedTypeMarker t);
+    boolean isDefinitelyNotNullType(KotlinTypeMarker t);
+    boolean isDefinitelyNotNullRigidType(RigidTypeMarker t);
+    TypeVariance getVariance(TypeArgumentMarker a);
+    boolean isClassType(RigidTypeMarker t);
+    SupertypesPolicy supertypesPolicy(RigidTypeMarker t);
+    Set possibleIntegerTypes(RigidTypeMarker t);
+    UnwrappedType makeDefinitelyNotNullOrNotNull(KotlinTypeMarker t);
+    UnwrappedType getType(TypeArgumentMarker a);
+    void inspectRigidType(RigidTypeMarker t);
+    int parametersCount(TypeConstructorMarker c);
+    boolean hasRecursiveBounds(TypeParameter p, TypeConstructorMarker c);
+    SimpleType upperBoundIfFlexible(KotlinTypeMarker t);
+    SimpleType makeNonNullable(RigidTypeMarker t);
+    SimpleType makeNullable(RigidTypeMarker t);
+    DynamicTypeMarker asDynamicType(KotlinTypeMarker t);
+    boolean identicalArguments(RigidTypeMarker t, RigidTypeMarker u);
+    TypeParameter getParameter(TypeConstructorMarker c, int i);
+    boolean isEqualTypeConstructors(TypeConstructorMarker c, TypeConstructorMarker d);
+    boolean isCapturedType(RigidTypeMarker t);
+    int argumentsCount(KotlinTypeMarker t);
+    boolean isTypeVariableType(KotlinTypeMarker t);
+    boolean isOldCapturedType(CapturedTypeMarker t);
+    void inspectSimpleType(RigidTypeMarker t);
+    boolean isError(RigidTypeMarker t);
+    boolean isStarProjection(TypeArgumentMarker a);
+    FlexibleType asFlexibleType(KotlinTypeMarker t);
+    TypeConstructor typeConstructorOf(KotlinTypeMarker t);
+    int argumentListSize(TypeArgumentListMarker l);
+    void inspectFlexibleType(KotlinTypeMarker t);
+    boolean isClassTypeConstructor(TypeConstructorMarker c);
+    boolean isIntersection(TypeConstructorMarker c);
+    SimpleType unwrapRigid(RigidTypeMarker t);
+    CaptureStatus captureStatus(CapturedTypeMarker t);
+    SimpleType asSimpleType(KotlinTypeMarker t);
+    TypeVariance getParameterVariance(TypeParameter p);
+    CapturedTypeMarker asCapturedTypeUnwrappingDnn(RigidTypeMarker t);
+    boolean isAnyConstructor(TypeConstructorMarker c);
+    TypeArgumentMarker projection(CapturedConstructorMarker c);
+    boolean isProjectionNotNull(CapturedTypeMarker t);
+    boolean isIntegerLiteralTypeConstructor(TypeConstructorMarker c);
+    boolean isNothingConstructor(TypeConstructorMarker c);
+    boolean isNothing(RigidTypeMarker t);
+    TypeArgumentMarker argumentAt(TypeArgumentListMarker l, int i);
+    boolean isIntegerLiteralType(RigidTypeMarker t);
+    boolean isCommonFinalClassConstructor(TypeConstructorMarker c);
+    TypeArgumentMarker getArgumentOrNull(RigidTypeMarker t, int i);
+    TypeArgumentMarker getArgument(KotlinTypeMarker t, int i);
+    boolean isFlexibleWithDifferentTypeConstructors(KotlinTypeMarker t);
+    SimpleType lowerBoundIfFlexible(KotlinTypeMarker t);
+    boolean isMarkedNullable(KotlinTypeMarker t);
+    UnwrappedType lowerType(CapturedTypeMarker t);
+    void inspectConstructor(RigidTypeMarker t, TypeConstructorMarker c);
+    Collection supertypes(TypeConstructorMarker c);
+    TypeArgumentListMarker asArgumentList(RigidTypeMarker t);
+}

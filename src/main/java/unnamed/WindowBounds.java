@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.graphics.Rect;
+
+public final class WindowBounds {
+    public final Rect rect;
+
+    public WindowBounds(Rect rect) {
+        this.rect = rect;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class WindowBoundsComputers {
+
+    public static WindowBoundsComputer current() {
+        return ValueConverter.getInstance();
+    }
+}

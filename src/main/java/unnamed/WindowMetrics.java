@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class WindowMetrics {
+    public final WindowBounds bounds;
+    public final float density;
+
+    public WindowMetrics(WindowBounds bounds, float density) {
+        this.bounds = bounds;
+        this.density = density;
+    }
+}

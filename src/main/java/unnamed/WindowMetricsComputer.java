@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.app.Activity;
+
+public interface WindowMetricsComputer {
+    Object COMPANION = new Object();
+
+    WindowMetrics computeCurrentWindowMetrics(Activity activity, DensityProvider densityProvider);
+}

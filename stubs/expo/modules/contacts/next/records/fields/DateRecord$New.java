@@ -1,0 +1,23 @@
+// Stand-in for the Expo contacts record: npm ships it only as Kotlin source for a Gradle build, and javac cannot import a nested class by a name with $.
+package expo.modules.contacts.next.records.fields;
+
+import expo.modules.contacts.next.records.NewRecord;
+
+public final class DateRecord$New implements NewRecord {
+
+    private final String label;
+    private final DateRecord$ContactDateRecord date;
+
+    public DateRecord$New(String label, DateRecord$ContactDateRecord date) {
+        this.label = label;
+        this.date = date;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public DateRecord$ContactDateRecord getDate() {
+        return date;
+    }
+}
