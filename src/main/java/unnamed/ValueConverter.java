@@ -123,22 +123,21 @@ public final class ValueConverter implements TypeSystemContext, WindowMetricsCom
     }
 
     /**
-     * Rejects a styleResId of 0. Reads the insets from attribute indices 0, 2, 1 and 3 as left,
-     * top, right and bottom, and requires each to be non-negative.
+     * Rejects a styleResId of 0, and requires each of the four insets to be non-negative.
      */
     public static ValueConverter createCalendarItemStyle(Context context, int styleResId) {
         Checks.checkArgument("Cannot create a CalendarItemStyle with a styleResId of 0", styleResId != 0);
-        TypedArray array = context.obtainStyledAttributes(styleResId, Styleables.CALENDAR_ITEM);
-        int dimensionPixelOffset = array.getDimensionPixelOffset(0, 0);
-        int dimensionPixelOffset1 = array.getDimensionPixelOffset(2, 0);
-        int dimensionPixelOffset2 = array.getDimensionPixelOffset(1, 0);
-        int dimensionPixelOffset3 = array.getDimensionPixelOffset(3, 0);
-        Rect rect = new Rect(dimensionPixelOffset, dimensionPixelOffset1, dimensionPixelOffset2, dimensionPixelOffset3);
-        ResourceLookup.getColorStateList(context, array, 4);
-        ResourceLookup.getColorStateList(context, array, 9);
-        ResourceLookup.getColorStateList(context, array, 7);
-        array.getDimensionPixelSize(8, 0);
-        ShapeModels.builder(context, array.getResourceId(5, 0), array.getResourceId(6, 0)).build();
+        TypedArray array = context.obtainStyledAttributes(styleResId, R.styleable.CalendarItem);
+        int insetLeft = array.getDimensionPixelOffset(R.styleable.CalendarItem_android_insetLeft, 0);
+        int insetTop = array.getDimensionPixelOffset(R.styleable.CalendarItem_android_insetTop, 0);
+        int insetRight = array.getDimensionPixelOffset(R.styleable.CalendarItem_android_insetRight, 0);
+        int insetBottom = array.getDimensionPixelOffset(R.styleable.CalendarItem_android_insetBottom, 0);
+        Rect rect = new Rect(insetLeft, insetTop, insetRight, insetBottom);
+        ResourceLookup.getColorStateList(context, array, R.styleable.CalendarItem_itemFillColor);
+        ResourceLookup.getColorStateList(context, array, R.styleable.CalendarItem_itemTextColor);
+        ResourceLookup.getColorStateList(context, array, R.styleable.CalendarItem_itemStrokeColor);
+        array.getDimensionPixelSize(R.styleable.CalendarItem_itemStrokeWidth, 0);
+        ShapeModels.builder(context, array.getResourceId(R.styleable.CalendarItem_itemShapeAppearance, 0), array.getResourceId(R.styleable.CalendarItem_itemShapeAppearanceOverlay, 0)).build();
         // The TypedArray is recycled before the inset checks, so it is returned even when a check
         // fails.
         array.recycle();
