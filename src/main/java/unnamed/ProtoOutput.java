@@ -1,11 +1,8 @@
 package unnamed;
 
 import java.io.IOException;
-import java.util.logging.Logger;
 
 public final class ProtoOutput {
-
-    public static final Logger logger = Logger.getLogger(ProtoOutput.class.getName());
 
     private final OutputSink sink;
 

@@ -34,7 +34,6 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executors;
-import java.util.logging.Logger;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -162,28 +161,19 @@ public final class ValueConverter implements TypeSystemContext, WindowMetricsCom
 
     /**
      * Reads a preferences proto from the stream into a PreferencesMap. A parse failure and a value
-     * with no case set both become CorruptionError. Checked exceptions pass out through rethrow$
+     * with no case set both become CorruptionError. Checked exceptions pass out through sneakyThrow
      * without being declared.
      */
     public static PreferencesMap readPreferences(FileInputStream stream) {
         try {
             PreferencesProto proto;
             try {
-                if (false) {
-                    throw (ProtoParseException) null;
-                }
                 proto = PreferencesProto.parseFrom(stream);
             } catch (ProtoParseException e) {
                 throw new CorruptionError("Unable to parse preferences proto.", e);
             }
-            PreferencePair[] pairs = new PreferencePair[0];
             PreferencesMap preferences = new PreferencesMap(false);
-            PreferencePair[] pairsCopy = Arrays.copyOf(pairs, 0);
             preferences.checkNotFrozen();
-            if (pairsCopy.length > 0) {
-                PreferencePair pair = pairsCopy[0];
-                throw null;
-            }
             Map map = proto.getPreferences();
             map.getClass();
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
@@ -261,8 +251,8 @@ public final class ValueConverter implements TypeSystemContext, WindowMetricsCom
             Map entries = preferences.asMap();
             LinkedHashMap copy = new LinkedHashMap<>(entries);
             return new PreferencesMap(copy, true);
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
         }
     }
 
@@ -441,7 +431,6 @@ public final class ValueConverter implements TypeSystemContext, WindowMetricsCom
         }
         ProtoMessage message = (PreferencesProto) builder.build();
         int serializedSize = message.getSerializedSize(null);
-        Logger logger = ProtoOutput.logger;
         // The output buffer is the message size capped at 4096 bytes. A 300-byte message gets a
         // 300-byte buffer; a 10000-byte message gets a 4096-byte buffer.
         int bufferSize = serializedSize > 4096 ? 4096 : serializedSize;
@@ -1283,7 +1272,7 @@ public final class ValueConverter implements TypeSystemContext, WindowMetricsCom
         return toExistingRecord((DateRow) anotherRecord);
     }
 
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }
