@@ -25,7 +25,6 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -287,15 +286,14 @@ public final class ValueConverter implements TypeSystemContext, WindowMetricsCom
         if (recordDate == null) {
             return null;
         }
-        Object[] args = new Object[1];
-        Integer year = (Integer) (args[0] = recordDate.component1());
+        Integer year = recordDate.component1();
         int month = recordDate.component2();
         int day = recordDate.component3();
         // %02d pads to at least two digits, so month 3 becomes 03. The year text is only used when
         // the year is present.
-        String yearText = String.format("%02d", Arrays.copyOf(args, 1));
-        String monthText = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(month)}, 1));
-        String dayText = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(day)}, 1));
+        String yearText = String.format("%02d", year);
+        String monthText = String.format("%02d", month);
+        String dayText = String.format("%02d", day);
         if (year != null) {
             String date = yearText + "-" + monthText + "-" + dayText;
             DateFormats.check(date);
@@ -311,9 +309,9 @@ public final class ValueConverter implements TypeSystemContext, WindowMetricsCom
      * 0..4, 5..7 and 8..10. The short form takes the month from 2..4 and the day from 5..7 and
      * leaves the year null. A null date gives a null record.
      */
-    public static DateRecord$Existing toExistingRecord(DateRow contactDateRecord) {
-        contactDateRecord.getClass();
-        String dateText = (String) contactDateRecord.date;
+    public static DateRecord$Existing toExistingRecord(DateRow row) {
+        row.getClass();
+        String dateText = row.date;
         String label = null;
         DateRecord$ContactDateRecord record;
         if (dateText != null) {
@@ -330,8 +328,8 @@ public final class ValueConverter implements TypeSystemContext, WindowMetricsCom
         } else {
             record = null;
         }
-        String id = contactDateRecord.id;
-        DateLabel dateLabel = (DateLabel) contactDateRecord.label;
+        String id = row.id;
+        DateLabel dateLabel = row.label;
         String customLabel = dateLabel.text;
         // Anniversary, birthday and other labels become fixed names, custom and raw labels keep
         // their own text, and an empty label leaves the label null. Any other label type ends in
@@ -429,7 +427,7 @@ public final class ValueConverter implements TypeSystemContext, WindowMetricsCom
             builder.copyOnWrite();
             PreferencesProto.mutablePreferences((PreferencesProto) builder.instance).put(name, protoValue);
         }
-        ProtoMessage message = (PreferencesProto) builder.build();
+        ProtoMessage message = builder.build();
         int serializedSize = message.getSerializedSize(null);
         // The output buffer is the message size capped at 4096 bytes. A 300-byte message gets a
         // 300-byte buffer; a 10000-byte message gets a 4096-byte buffer.
@@ -554,7 +552,7 @@ public final class ValueConverter implements TypeSystemContext, WindowMetricsCom
             return true;
         }
         if (first instanceof PackageFragment && second instanceof PackageFragment) {
-            return Equality.areEqual(((PackageFragmentImpl) (PackageFragment) first).fqName, ((PackageFragmentImpl) (PackageFragment) second).fqName);
+            return Equality.areEqual(((PackageFragmentImpl) first).fqName, ((PackageFragmentImpl) second).fqName);
         }
         return Equality.areEqual(first, second);
     }
@@ -592,9 +590,9 @@ public final class ValueConverter implements TypeSystemContext, WindowMetricsCom
      */
     @Override
     public final ExistingContactRow toExistingRow(ExistingRecord existingRecord) {
-        DateRecord$Existing y = (DateRecord$Existing) existingRecord;
-        y.getClass();
-        return new DateRow(Objects.requireNonNull(y.getId()), formatDate(y.getDate()), LabelUtils.toLabel(y.getLabel()));
+        DateRecord$Existing record = (DateRecord$Existing) existingRecord;
+        record.getClass();
+        return new DateRow(Objects.requireNonNull(record.getId()), formatDate(record.getDate()), LabelUtils.toLabel(record.getLabel()));
     }
 
     @Override
@@ -789,9 +787,8 @@ public final class ValueConverter implements TypeSystemContext, WindowMetricsCom
         if (size == 1) {
             return (UnwrappedType) CollectionsUtil.single(types);
         }
-        List<UnwrappedType> list = types;
-        ArrayList lowerBounds = new ArrayList<>(CollectionSizes.sizeOrDefault(list));
-        Iterator it = list.iterator();
+        ArrayList lowerBounds = new ArrayList<>(CollectionSizes.sizeOrDefault(types));
+        Iterator it = types.iterator();
         boolean hasFlexibleTypes = false;
         boolean isErrorType = false;
         while (it.hasNext()) {
@@ -818,8 +815,8 @@ public final class ValueConverter implements TypeSystemContext, WindowMetricsCom
         if (!hasFlexibleTypes) {
             return intersector.intersectTypes(lowerBounds);
         }
-        ArrayList upperBounds = new ArrayList<>(CollectionSizes.sizeOrDefault(list));
-        Iterator upperIterator = list.iterator();
+        ArrayList upperBounds = new ArrayList<>(CollectionSizes.sizeOrDefault(types));
+        Iterator upperIterator = types.iterator();
         while (upperIterator.hasNext()) {
             upperBounds.add(TypeSystemOps.upperIfFlexible((UnwrappedType) upperIterator.next()));
         }
@@ -859,12 +856,12 @@ public final class ValueConverter implements TypeSystemContext, WindowMetricsCom
      * other class fails the cast.
      */
     @Override
-    public final String valueFromRow(ContactRow recordField) {
+    public final String valueFromRow(ContactRow row) {
         switch (kind) {
             case 11:
-                return ((SimpleValueRow) recordField).value;
+                return ((SimpleValueRow) row).value;
             default:
-                return ((ExtendedValueRow) recordField).value;
+                return ((ExtendedValueRow) row).value;
         }
     }
 
@@ -956,8 +953,8 @@ public final class ValueConverter implements TypeSystemContext, WindowMetricsCom
     }
 
     @Override
-    public final NewContactRow toNewRow(NewRecord value, String key) {
-        return toNewDateRow((DateRecord$New) value, key);
+    public final NewContactRow toNewRow(NewRecord record, String key) {
+        return toNewDateRow((DateRecord$New) record, key);
     }
 
     @Override
@@ -1067,29 +1064,29 @@ public final class ValueConverter implements TypeSystemContext, WindowMetricsCom
         Display defaultDisplay = activity.getWindowManager().getDefaultDisplay();
         defaultDisplay.getRectSize(rect);
         if (!activity.isInMultiWindowMode()) {
-            Point point = new Point();
-            defaultDisplay.getRealSize(point);
+            Point realSize = new Point();
+            defaultDisplay.getRealSize(realSize);
             Resources resources = activity.getResources();
             int identifier = resources.getIdentifier("navigation_bar_height", "dimen", "android");
-            int dimensionPixelSize;
+            int navigationBarHeight;
             // A missing dimen resource gives identifier 0, so the bar height falls back to 0.
             // Neither edge then changes unless the rect already reaches the real size.
             if (identifier > 0) {
-                dimensionPixelSize = resources.getDimensionPixelSize(identifier);
+                navigationBarHeight = resources.getDimensionPixelSize(identifier);
             } else {
-                dimensionPixelSize = 0;
+                navigationBarHeight = 0;
             }
             // Add the navigation bar back when it accounts for the gap to the real display size.
-            int bottom = rect.bottom + dimensionPixelSize;
+            int bottom = rect.bottom + navigationBarHeight;
             // Bottom is tried first. With a rect bottom of 1794, a bar of 126 and a real height of
             // 1920, the bar sits below and the bottom becomes 1920. Only when that does not match
             // is the bar taken to sit at the right edge.
-            if (bottom == point.y) {
+            if (bottom == realSize.y) {
                 rect.bottom = bottom;
                 return rect;
             }
-            int right = rect.right + dimensionPixelSize;
-            if (right == point.x) {
+            int right = rect.right + navigationBarHeight;
+            if (right == realSize.x) {
                 rect.right = right;
             }
         }
@@ -1268,8 +1265,8 @@ public final class ValueConverter implements TypeSystemContext, WindowMetricsCom
     }
 
     @Override
-    public final ExistingRecord fromRow(ContactRow anotherRecord) {
-        return toExistingRecord((DateRow) anotherRecord);
+    public final ExistingRecord fromRow(ContactRow row) {
+        return toExistingRecord((DateRow) row);
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
