@@ -14,9 +14,7 @@ import com.google.firebase.components.ComponentRegistrar;
 
 import expo.modules.contacts.next.records.ExistingRecord;
 import expo.modules.contacts.next.records.NewRecord;
-import expo.modules.contacts.next.records.fields.DateRecord$ContactDateRecord;
-import expo.modules.contacts.next.records.fields.DateRecord$Existing;
-import expo.modules.contacts.next.records.fields.DateRecord$New;
+import expo.modules.contacts.next.records.fields.DateRecord;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -276,13 +274,13 @@ public final class ValueConverter implements TypeSystemContext, WindowMetricsCom
         return callable.getSource();
     }
 
-    public static NewDateRow toNewDateRow(DateRecord$New record, String key) {
+    public static NewDateRow toNewDateRow(DateRecord.New record, String key) {
         record.getClass();
         return new NewDateRow(key, formatDate(record.getDate()), LabelUtils.toLabel(record.getLabel()));
     }
 
     // Formats as yyyy-MM-dd, or --MM-dd when the year is missing.
-    public static String formatDate(DateRecord$ContactDateRecord recordDate) {
+    public static String formatDate(DateRecord.ContactDateRecord recordDate) {
         if (recordDate == null) {
             return null;
         }
@@ -309,11 +307,11 @@ public final class ValueConverter implements TypeSystemContext, WindowMetricsCom
      * 0..4, 5..7 and 8..10. The short form takes the month from 2..4 and the day from 5..7 and
      * leaves the year null. A null date gives a null record.
      */
-    public static DateRecord$Existing toExistingRecord(DateRow row) {
+    public static DateRecord.Existing toExistingRecord(DateRow row) {
         row.getClass();
         String dateText = row.date;
         String label = null;
-        DateRecord$ContactDateRecord record;
+        DateRecord.ContactDateRecord record;
         if (dateText != null) {
             String yearText;
             if (StringsUtil.startsWith(dateText, "--", false)) {
@@ -324,7 +322,7 @@ public final class ValueConverter implements TypeSystemContext, WindowMetricsCom
             Integer year = yearText != null ? Integer.valueOf(Integer.parseInt(yearText)) : null;
             int month = Integer.parseInt(StringsUtil.startsWith(dateText, "--", false) ? dateText.substring(2, 4) : dateText.substring(5, 7));
             int day = Integer.parseInt(StringsUtil.startsWith(dateText, "--", false) ? dateText.substring(5, 7) : dateText.substring(8, 10));
-            record = new DateRecord$ContactDateRecord(year, month, day);
+            record = new DateRecord.ContactDateRecord(year, month, day);
         } else {
             record = null;
         }
@@ -346,7 +344,7 @@ public final class ValueConverter implements TypeSystemContext, WindowMetricsCom
             WhenBranches.noMatch();
             return null;
         }
-        return new DateRecord$Existing(id, label, record);
+        return new DateRecord.Existing(id, label, record);
     }
 
     /**
@@ -590,7 +588,7 @@ public final class ValueConverter implements TypeSystemContext, WindowMetricsCom
      */
     @Override
     public final ExistingContactRow toExistingRow(ExistingRecord existingRecord) {
-        DateRecord$Existing record = (DateRecord$Existing) existingRecord;
+        DateRecord.Existing record = (DateRecord.Existing) existingRecord;
         record.getClass();
         return new DateRow(Objects.requireNonNull(record.getId()), formatDate(record.getDate()), LabelUtils.toLabel(record.getLabel()));
     }
@@ -954,7 +952,7 @@ public final class ValueConverter implements TypeSystemContext, WindowMetricsCom
 
     @Override
     public final NewContactRow toNewRow(NewRecord record, String key) {
-        return toNewDateRow((DateRecord$New) record, key);
+        return toNewDateRow((DateRecord.New) record, key);
     }
 
     @Override

@@ -2,8 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
-import expo.modules.contacts.next.records.fields.DateRecord$ContactDateRecord;
-import expo.modules.contacts.next.records.fields.DateRecord$Existing;
+import expo.modules.contacts.next.records.fields.DateRecord;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -44,9 +43,9 @@ public class Example {
         }
         file.delete();
 
-        DateRecord$Existing birthday = new DateRecord$Existing("7", "birthday", new DateRecord$ContactDateRecord(null, 5, 17));
+        DateRecord.Existing birthday = new DateRecord.Existing("7", "birthday", new DateRecord.ContactDateRecord(null, 5, 17));
         DateRow row = (DateRow) ValueConverter.KIND_1.toExistingRow(birthday);
-        DateRecord$Existing back = (DateRecord$Existing) ValueConverter.KIND_1.fromRow(row);
+        DateRecord.Existing back = (DateRecord.Existing) ValueConverter.KIND_1.fromRow(row);
         System.out.println("contact date row " + row.id + " " + row.date + ", back: " + back.getLabel() + " " + back.getDate().component2() + "/" + back.getDate().component3());
     }
 }
