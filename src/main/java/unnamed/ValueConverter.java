@@ -254,14 +254,14 @@ public final class ValueConverter implements TypeSystemContext, WindowMetricsCom
     }
 
     /**
-     * Walks down through overridden declarations while the member's kind code is 2 and it
+     * Walks down through overridden declarations while the member is an OVERRIDE_COPY and it
      * overrides exactly one declaration, then returns that declaration's source. Returns null when
      * such a member overrides none or several.
      */
     public static SourceElement singleSource(CallableDeclaration callable) {
         while (callable instanceof CallableMember) {
             CallableMember member = (CallableMember) callable;
-            if (member.getKindCode() != 2) {
+            if (member.getKindCode() != CallableMember.OVERRIDE_COPY) {
                 break;
             }
             Collection overridden = member.getOverridden();
@@ -538,7 +538,7 @@ public final class ValueConverter implements TypeSystemContext, WindowMetricsCom
                     // Containers that are callable members are never treated as equivalent here,
                     // which stops the recursion at functions.
                     if (!(firstContainer instanceof CallableMember) && !(secondContainer instanceof CallableMember) ? areEquivalent(firstContainer, secondContainer, allowCopies) : false) {
-                        DescriptorLambda equivalence = new DescriptorLambda(4, firstCallable, secondCallable, allowCopies);
+                        DescriptorLambda equivalence = new DescriptorLambda(DescriptorLambda.TYPE_CONSTRUCTOR_EQUIVALENCE, firstCallable, secondCallable, allowCopies);
                         OverrideChecker checker = new OverrideChecker(equivalence);
                         if (checker.check(firstCallable, secondCallable, null, true).getCode() == 1 && checker.check(secondCallable, firstCallable, null, true).getCode() == 1) {
                             return true;
